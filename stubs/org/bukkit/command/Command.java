@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit server API, written from the calls of this plug-in, not from Bukkit's sources.
+package org.bukkit.command;
+
+/**
+ * A command declared in plugin.yml; the server runs it through the executor the plug-in binds.
+ */
+public class Command {
+
+	private CommandExecutor executor;
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public boolean execute(CommandSender sender, String label, String[] args) {
+		return executor.onCommand(sender, this, label, args);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit server API, written from the calls of this plug-in, not from Bukkit's sources.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}
