@@ -24,10 +24,8 @@ public class BD extends JavaPlugin {
 		this.getCommand("bdcredits").setExecutor(new bdcredits());
 	}
 
-	/**
-	 * Bukkit only calls onDisable, so this method as spelled is never invoked by the server.
-	 */
-	public void onDiasble() {
+	@Override
+	public void onDisable() {
 		System.out.println("[BreakDuplic v0.0.1.test] Arrete");
 	}
 

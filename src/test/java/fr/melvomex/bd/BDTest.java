@@ -129,4 +129,11 @@ class BDTest {
 				"to Steve: §b- Version: 0.0.1.test", "to Steve: §b- Author: melvomex", "to Steve: §b-----------------------------------------------------"),
 				out.stream().filter(l -> l.startsWith("to Steve")).toList());
 	}
+
+	@Test
+	void stopDisablesThePlugin() throws Exception {
+		List<String> out = run("stop", "/bd help");
+		assertEquals("[BreakDuplic v0.0.1.test] Arrete", out.get(out.size() - 1));
+		assertEquals(0, count(out, "to Steve"));
+	}
 }
