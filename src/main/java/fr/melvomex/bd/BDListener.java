@@ -246,8 +246,9 @@ public class BDListener implements Listener {
 				return;
 			}
 
-			// Any clicked item of amount 1 to 5 gives that wand level, regardless of its type.
-			if(e.getCurrentItem().getAmount() == 1){
+			// A clicked item of amount 1 to 5 gives that wand level; of amount 1, only a stick (the
+			// Exit barriers have amount 1 too).
+			if(e.getCurrentItem().getAmount() == 1 && e.getCurrentItem().getType() == Material.STICK){
 				//w1
 				p.getInventory().addItem(w1);
 			}

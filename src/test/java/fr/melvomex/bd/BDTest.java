@@ -52,6 +52,13 @@ class BDTest {
 	}
 
 	@Test
+	void giveWandsExitGivesNothing() throws Exception {
+		List<String> out = run("/bd givew", "click 0", "/bd givew", "click 8", "inv");
+		assertEquals(2, count(out, "Steve closed §4Give Wands"));
+		assertEquals(0, count(out, "inventory"));
+	}
+
+	@Test
 	void giveIngredientsDispatchesGivesAndHandsOverTheWandBelow() throws Exception {
 		List<String> out = run("/bd givei", "click 2", "/bd givei", "click 5", "inv");
 		assertTrue(out.contains("Steve opened §4Give Ingredients"));
@@ -66,6 +73,7 @@ class BDTest {
 		List<String> out = run("/bd help");
 		assertEquals(7, count(out, "to Steve: §b-"));
 		assertTrue(out.contains("to Steve: §b- /bd help: Show this message"));
+		assertTrue(out.contains("to Steve: §b- /bd givew: Open GUI for give wand (Op Permission Needed)"));
 	}
 
 	@Test

@@ -91,7 +91,7 @@ public class bdcommand implements CommandExecutor {
 				p.sendMessage("§b-----------------------------------------------------");
 				p.sendMessage("§b- Help Plugin BlocDamageDuplic");
 				p.sendMessage("§b- /bdrecipe [level of wand]: Shows GUI");
-				p.sendMessage("§b- /bd givewand: Open GUI for give wand (Op Permission Needed)");
+				p.sendMessage("§b- /bd givew: Open GUI for give wand (Op Permission Needed)");
 				p.sendMessage("§b- /bd givei: Open GUI for give wands recipes (Op Permission Needed)");
 				p.sendMessage("§b- /bd help: Show this message");
 				p.sendMessage("§b-----------------------------------------------------");
