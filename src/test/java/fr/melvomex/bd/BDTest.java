@@ -32,8 +32,12 @@ class BDTest {
 		return out.toString(StandardCharsets.UTF_8).lines().toList();
 	}
 
-	private static long count(List<String> out, String prefix) {
-		return out.stream().filter(l -> l.startsWith(prefix)).count();
+	private static List<String> linesStarting(List<String> out, String prefix) {
+		return out.stream().filter(l -> l.startsWith(prefix)).toList();
+	}
+
+	private static int count(List<String> out, String prefix) {
+		return linesStarting(out, prefix).size();
 	}
 
 	@Test
@@ -48,7 +52,7 @@ class BDTest {
 		List<String> out = run("/bd givew", "click 4", "inv");
 		assertTrue(out.contains("Steve opened §4Give Wands"));
 		assertTrue(out.contains("Steve closed §4Give Wands"));
-		assertEquals(List.of("inventory slot 0: STICK x1 §bDuplic Wand: Level 3"), out.stream().filter(l -> l.startsWith("inventory")).toList());
+		assertEquals(List.of("inventory slot 0: STICK x1 §bDuplic Wand: Level 3"), linesStarting(out, "inventory"));
 	}
 
 	@Test
@@ -64,8 +68,8 @@ class BDTest {
 		assertTrue(out.contains("Steve opened §4Give Ingredients"));
 		assertEquals(List.of("console: give Steve minecraft:sugar_cane 2", "console: give Steve minecraft:paper 4",
 				"console: give Steve minecraft:cobblestone 2", "console: give Steve minecraft:stick", "console: give Steve minecraft:gold_ingot 8"),
-				out.stream().filter(l -> l.startsWith("console")).toList());
-		assertEquals(List.of("inventory slot 0: STICK x1 §bDuplic Wand: Level 3"), out.stream().filter(l -> l.startsWith("inventory")).toList());
+				linesStarting(out, "console"));
+		assertEquals(List.of("inventory slot 0: STICK x1 §bDuplic Wand: Level 3"), linesStarting(out, "inventory"));
 	}
 
 	@Test
@@ -118,7 +122,7 @@ class BDTest {
 				"recipe added: STICK x1 §bDuplic Wand: Level 3 from [***, *%*, ***] {*=IRON_INGOT:1, %=STICK:1}",
 				"recipe added: STICK x1 §bDuplic Wand: Level 4 from [***, *%*, ***] {*=GOLD_INGOT:1, %=STICK:1}",
 				"recipe added: STICK x1 §bDuplic Wand: Level 5 from [***, *%*, ***] {*=DIAMOND:1, %=STICK:1}"),
-				out.stream().filter(l -> l.startsWith("recipe")).toList());
+				linesStarting(out, "recipe"));
 	}
 
 	@Test
@@ -135,7 +139,7 @@ class BDTest {
 		List<String> out = run("/bdcredits");
 		assertEquals(List.of("to Steve: §b-----------------------------------------------------", "to Steve: §b- Credits Plugin BlocDamageDuplic",
 				"to Steve: §b- Version: 0.0.1.test", "to Steve: §b- Author: melvomex", "to Steve: §b-----------------------------------------------------"),
-				out.stream().filter(l -> l.startsWith("to Steve")).toList());
+				linesStarting(out, "to Steve"));
 	}
 
 	@Test
