@@ -2,7 +2,8 @@
 package org.bukkit.command;
 
 /**
- * A command declared in plugin.yml; the server runs it through the executor the plug-in binds.
+ * A command declared in plugin.yml; the server runs it through the executor the plug-in binds, and
+ * sends the usage line "/LABEL" when the executor returns false.
  */
 public class Command {
 
@@ -13,6 +14,10 @@ public class Command {
 	}
 
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor.onCommand(sender, this, label, args);
+		boolean success = executor.onCommand(sender, this, label, args);
+		if (!success && sender != null) {
+			sender.sendMessage("/" + label);
+		}
+		return success;
 	}
 }

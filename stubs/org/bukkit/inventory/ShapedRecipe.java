@@ -8,14 +8,14 @@ import java.util.Map;
 import org.bukkit.Material;
 
 /**
- * A crafting recipe: its result, its rows of ingredient keys, and the material and data value
- * each key stands for.
+ * A crafting recipe: its result, its rows of ingredient keys, and the material each key stands
+ * for.
  */
 public class ShapedRecipe {
 
 	private final ItemStack result;
 	private String[] shape;
-	private final Map<Character, String> ingredients = new LinkedHashMap<>();
+	private final Map<Character, Material> ingredients = new LinkedHashMap<>();
 
 	public ShapedRecipe(ItemStack result) {
 		this.result = result;
@@ -26,8 +26,8 @@ public class ShapedRecipe {
 		return this;
 	}
 
-	public ShapedRecipe setIngredient(char key, Material ingredient, int data) {
-		ingredients.put(key, ingredient + ":" + data);
+	public ShapedRecipe setIngredient(char key, Material ingredient) {
+		ingredients.put(key, ingredient);
 		return this;
 	}
 

@@ -246,25 +246,24 @@ public class BDListener implements Listener {
 				return;
 			}
 
-			// A clicked item of amount 1 to 5 gives that wand level; of amount 1, only a stick (the
-			// Exit barriers have amount 1 too).
+			// A clicked stick of amount 1 to 5 gives that wand level; the Exit barriers give nothing.
 			if(e.getCurrentItem().getAmount() == 1 && e.getCurrentItem().getType() == Material.STICK){
 				//w1
 				p.getInventory().addItem(w1);
 			}
-			if(e.getCurrentItem().getAmount() == 2){
+			if(e.getCurrentItem().getAmount() == 2 && e.getCurrentItem().getType() == Material.STICK){
 				//w2
 				p.getInventory().addItem(w2);
 			}
-			if(e.getCurrentItem().getAmount() == 3){
+			if(e.getCurrentItem().getAmount() == 3 && e.getCurrentItem().getType() == Material.STICK){
 				//w3
 				p.getInventory().addItem(w3);
 			}
-			if(e.getCurrentItem().getAmount() == 4){
+			if(e.getCurrentItem().getAmount() == 4 && e.getCurrentItem().getType() == Material.STICK){
 				//w4
 				p.getInventory().addItem(w4);
 			}
-			if(e.getCurrentItem().getAmount() == 5){
+			if(e.getCurrentItem().getAmount() == 5 && e.getCurrentItem().getType() == Material.STICK){
 				//w5
 				p.getInventory().addItem(w5);
 			}

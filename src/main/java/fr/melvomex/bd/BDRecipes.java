@@ -93,23 +93,23 @@ public class BDRecipes implements Listener{
 		W4R.shape("***", "*%*", "***");
 		W5R.shape("***", "*%*", "***");
 
-		// The third argument is a data value, so only items with data 1 of that material match.
-		W1R.setIngredient('*', Material.PAPER, 1);
-		W1R.setIngredient('B', Material.COBBLESTONE, 1);
-		W1R.setIngredient('%', Material.SUGAR_CANE, 1);
-		W1R.setIngredient(':', Material.STICK, 1);
+		// Any item of the ingredient's material matches.
+		W1R.setIngredient('*', Material.PAPER);
+		W1R.setIngredient('B', Material.COBBLESTONE);
+		W1R.setIngredient('%', Material.SUGAR_CANE);
+		W1R.setIngredient(':', Material.STICK);
 
-		W2R.setIngredient('*', Material.COAL, 1);
-		W2R.setIngredient('%', Material.STICK, 1);
+		W2R.setIngredient('*', Material.COAL);
+		W2R.setIngredient('%', Material.STICK);
 
-		W3R.setIngredient('*', Material.IRON_INGOT, 1);
-		W3R.setIngredient('%', Material.STICK, 1);
+		W3R.setIngredient('*', Material.IRON_INGOT);
+		W3R.setIngredient('%', Material.STICK);
 
-		W4R.setIngredient('*', Material.GOLD_INGOT, 1);
-		W4R.setIngredient('%', Material.STICK, 1);
+		W4R.setIngredient('*', Material.GOLD_INGOT);
+		W4R.setIngredient('%', Material.STICK);
 
-		W5R.setIngredient('*', Material.DIAMOND, 1);
-		W5R.setIngredient('%', Material.STICK, 1);
+		W5R.setIngredient('*', Material.DIAMOND);
+		W5R.setIngredient('%', Material.STICK);
 
 		//pour add les recipes
 		Bukkit.getServer().addRecipe(W1R);

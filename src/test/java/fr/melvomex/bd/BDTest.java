@@ -74,8 +74,9 @@ class BDTest {
 
 	@Test
 	void helpSendsTheHelpLines() throws Exception {
-		List<String> out = run("/bd help");
-		assertEquals(7, count(out, "to Steve: §b-"));
+		List<String> out = run("/bd help", "/bd");
+		assertEquals(14, count(out, "to Steve: §b-"));
+		assertEquals(0, count(out, "error"));
 		assertTrue(out.contains("to Steve: §b- /bd help: Show this message"));
 		assertTrue(out.contains("to Steve: §b- /bd givew: Open GUI for give wand (Op Permission Needed)"));
 	}
@@ -117,11 +118,11 @@ class BDTest {
 	void joinRegistersTheFiveWandRecipes() throws Exception {
 		List<String> out = run();
 		assertEquals(List.of(
-				"recipe added: STICK x1 §bDuplic Wand: Level 1 from [*%*, B:B, *%*] {*=PAPER:1, B=COBBLESTONE:1, %=SUGAR_CANE:1, :=STICK:1}",
-				"recipe added: STICK x1 §bDuplic Wand: Level 2 from [***, *%*, ***] {*=COAL:1, %=STICK:1}",
-				"recipe added: STICK x1 §bDuplic Wand: Level 3 from [***, *%*, ***] {*=IRON_INGOT:1, %=STICK:1}",
-				"recipe added: STICK x1 §bDuplic Wand: Level 4 from [***, *%*, ***] {*=GOLD_INGOT:1, %=STICK:1}",
-				"recipe added: STICK x1 §bDuplic Wand: Level 5 from [***, *%*, ***] {*=DIAMOND:1, %=STICK:1}"),
+				"recipe added: STICK x1 §bDuplic Wand: Level 1 from [*%*, B:B, *%*] {*=PAPER, B=COBBLESTONE, %=SUGAR_CANE, :=STICK}",
+				"recipe added: STICK x1 §bDuplic Wand: Level 2 from [***, *%*, ***] {*=COAL, %=STICK}",
+				"recipe added: STICK x1 §bDuplic Wand: Level 3 from [***, *%*, ***] {*=IRON_INGOT, %=STICK}",
+				"recipe added: STICK x1 §bDuplic Wand: Level 4 from [***, *%*, ***] {*=GOLD_INGOT, %=STICK}",
+				"recipe added: STICK x1 §bDuplic Wand: Level 5 from [***, *%*, ***] {*=DIAMOND, %=STICK}"),
 				linesStarting(out, "recipe"));
 	}
 

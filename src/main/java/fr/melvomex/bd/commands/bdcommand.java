@@ -64,7 +64,7 @@ public class bdcommand implements CommandExecutor {
 			w5.setItemMeta(w5M);
 			exit.setItemMeta(exitM);
 			
-			if(args[0].equalsIgnoreCase("givew")) {
+			if(args.length > 0 && args[0].equalsIgnoreCase("givew")) {
 				Inventory invgw = Bukkit.createInventory(null, 9, "§4Give Wands");
 				invgw.setItem(2, w1);
 				invgw.setItem(3, w2);
@@ -74,9 +74,10 @@ public class bdcommand implements CommandExecutor {
 				invgw.setItem(0, exit);
 				invgw.setItem(8, exit);
 				p.openInventory(invgw);
+				return true;
 			}
 			
-			if(args[0].equalsIgnoreCase("givei")) {
+			if(args.length > 0 && args[0].equalsIgnoreCase("givei")) {
 				Inventory invgi = Bukkit.createInventory(null, 9, "§4Give Ingredients");
 				invgi.setItem(2, w1);
 				invgi.setItem(3, w2);
@@ -86,8 +87,9 @@ public class bdcommand implements CommandExecutor {
 				invgi.setItem(0, exit);
 				invgi.setItem(8, exit);
 				p.openInventory(invgi);
+				return true;
 			}
-			if(args[0].equalsIgnoreCase("help")) {
+			if(args.length == 0 || args[0].equalsIgnoreCase("help")) {
 				p.sendMessage("§b-----------------------------------------------------");
 				p.sendMessage("§b- Help Plugin BlocDamageDuplic");
 				p.sendMessage("§b- /bdrecipe [level of wand]: Shows GUI");
@@ -95,6 +97,7 @@ public class bdcommand implements CommandExecutor {
 				p.sendMessage("§b- /bd givei: Open GUI for give wands recipes (Op Permission Needed)");
 				p.sendMessage("§b- /bd help: Show this message");
 				p.sendMessage("§b-----------------------------------------------------");
+				return true;
 			}
 				
 		}

@@ -16,6 +16,7 @@ public class bdcredits implements CommandExecutor {
 			p.sendMessage("§b- Version: 0.0.1.test");
 			p.sendMessage("§b- Author: melvomex");
 			p.sendMessage("§b-----------------------------------------------------");
+			return true;
 		}
 		
 		

@@ -334,7 +334,7 @@ public class bdrecipe implements CommandExecutor {
 			
 			if(args[0].equals(null) || args[0] != null) {
 				if(args[0].equalsIgnoreCase("1") || args[0].equalsIgnoreCase("2") || args[0].equalsIgnoreCase("3") || args[0].equalsIgnoreCase("4") || args[0].equalsIgnoreCase("5")) {
-					return false;
+					return true;
 				}
 				p.sendMessage("/bdrecipe [1/2/3/4/5]");
 			}
