@@ -2,11 +2,12 @@ package fr.melvomex.bd.commands;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class bdcredits implements CommandExecutor {
 
-	public boolean onCommand(org.bukkit.command.CommandSender s, Command cmd, String msg, String[] args) {
+	public boolean onCommand(CommandSender s, Command cmd, String msg, String[] args) {
 		
 		if(s instanceof Player) {
 			Player p = (Player) s;
