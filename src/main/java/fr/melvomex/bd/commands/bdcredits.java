@@ -7,7 +7,7 @@ import org.bukkit.entity.Player;
 
 public class bdcredits implements CommandExecutor {
 
-	public boolean onCommand(CommandSender s, Command cmd, String msg, String[] args) {
+	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 		
 		if(s instanceof Player) {
 			Player p = (Player) s;

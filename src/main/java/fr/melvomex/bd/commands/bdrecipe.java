@@ -16,7 +16,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class bdrecipe implements CommandExecutor {
 
-	public boolean onCommand(CommandSender s, Command cmd, String msg, String[] args) {
+	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 		
 		if(s instanceof Player) {
 			Player p = (Player) s;
