@@ -23,7 +23,7 @@ public class BDRecipes implements Listener{
 	 * Runs on every player join, so the same recipes are added again each time a player connects.
 	 */
 	@EventHandler
-	public void onLaunch(PlayerJoinEvent e) {
+	public void onJoin(PlayerJoinEvent e) {
 
 		//declaration des wands
 		ItemStack w1 = new ItemStack(Material.STICK, 1);
